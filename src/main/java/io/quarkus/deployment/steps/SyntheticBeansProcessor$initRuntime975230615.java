@@ -74,7 +74,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
                 "io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c",
                 defaultTokenIntrospectionUserInfoCacheProxySupplier);
         // Runs only after every entry has been put, so the recorder sees the complete map.
-        arcRecorder.initRuntimeSupplierBeans(containers);
+        arcRecorder.initRuntimeSupplierBeans((Map) containers);
     }
 
     public Object[] $quarkus$createArray() {

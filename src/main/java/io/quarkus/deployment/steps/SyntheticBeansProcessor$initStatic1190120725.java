@@ -31,7 +31,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         containers.put(
                 "io_quarkus_hibernate_validator_runtime_jaxrs_ResteasyConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 resteasyConfigSupportSupplier);
-        arcRecorder.initStaticSupplierBeans(containers);
+        arcRecorder.initStaticSupplierBeans((Map) containers);
     }
 
     public Object[] $quarkus$createArray() {

@@ -1,0 +1,31 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
+import org.eclipse.microprofile.context.spi.ContextManagerExtension;
+import org.eclipse.microprofile.context.spi.ThreadContextProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ServiceLoader;
+
+public class SmallRyeContextPropagationProcessor$buildStatic850855720 implements StartupTask {
+  @Override
+  public void deploy(StartupContext startupContext) {
+    startupContext.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.buildStatic");
+    deploy_0(startupContext, $quarkus$createArray());
+  }
+
+  public void deploy_0(StartupContext startupContext, Object[] parameters) {
+    ArrayList providers = new ArrayList();
+    ServiceLoader.load(ThreadContextProvider.class).forEach(providers::add);
+    ArrayList extensions = new ArrayList();
+    ServiceLoader.load(ContextManagerExtension.class).forEach(extensions::add);
+    (new SmallRyeContextPropagationRecorder()).configureStaticInit((List)providers,(List)extensions);
+  }
+
+  public Object[] $quarkus$createArray() {
+    return new Object[] {};
+  }
+}

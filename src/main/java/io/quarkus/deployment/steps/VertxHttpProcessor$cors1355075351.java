@@ -1,0 +1,22 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.cors.CORSRecorder;
+
+public class VertxHttpProcessor$cors1355075351 implements StartupTask {
+  @Override
+  public void deploy(StartupContext startupContext) {
+    startupContext.setCurrentBuildStepName("VertxHttpProcessor.cors");
+    deploy_0(startupContext, $quarkus$createArray());
+  }
+
+  public void deploy_0(StartupContext startupContext, Object[] parameters) {
+    startupContext.putValue("proxykey36",(new CORSRecorder(Config.HttpConfiguration_2)).corsHandler());
+  }
+
+  public Object[] $quarkus$createArray() {
+    return new Object[] {};
+  }
+}
