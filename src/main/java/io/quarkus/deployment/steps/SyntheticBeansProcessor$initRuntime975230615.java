@@ -35,22 +35,22 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // Map keys identify the beans and must be unique. A repeated key would replace the earlier
         // supplier in the HashMap.
         Map<String, Object> containers = new HashMap();
-        Object dynamodbDynamoDbClientBuilderProxySupplier = context.getValue("proxykey263");
+        Object dynamoDbClientBuilderSupplier = context.getValue("proxykey263");
         containers.put("software_amazon_awssdk_services_dynamodb_DynamoDbClientBuilder_97d170e1550eee4afc0af065b78cda302a97674c",
-                dynamodbDynamoDbClientBuilderProxySupplier);
+                dynamoDbClientBuilderSupplier);
         // The two EventLoopGroup entries differ only in their key suffix, so they are registered
         // as separate beans. Their values come from proxykey68 and proxykey67.
-        Object eventLoopGroupProxyProviderSupplier = context.getValue("proxykey68");
+        Object bossEventLoopGroupSupplier = context.getValue("proxykey68");
         containers.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",
-                eventLoopGroupProxyProviderSupplier);
-        Object vertxProxyProviderSupplier = context.getValue("proxykey66");
-        containers.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", vertxProxyProviderSupplier);
+                bossEventLoopGroupSupplier);
+        Object vertxSupplier = context.getValue("proxykey66");
+        containers.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", vertxSupplier);
         Object vertxMutinyRouterProxySupplier = context.getValue("proxykey262");
         containers.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
                 vertxMutinyRouterProxySupplier);
-        Object oASFilterSupplier = context.getValue("proxykey99");
+        Object oasFilterSupplier = context.getValue("proxykey99");
         containers.put("org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c",
-                oASFilterSupplier);
+                oasFilterSupplier);
         Object smallRyeManagedExecutorSupplier = context.getValue("proxykey59");
         containers.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",
                 smallRyeManagedExecutorSupplier);
@@ -58,14 +58,14 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         containers.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", routerSupplier);
         // This value is the raw command-line arguments that the startup context holds under its
         // own key, not one created by a recorder in this task.
-        Object objectProxyProviderSupplier = context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
-        containers.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", objectProxyProviderSupplier);
-        Object hTTPBinderConfigurationProxySupplier = context.getValue("proxykey260");
+        Object commandLineArgumentsSupplier = context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
+        containers.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", commandLineArgumentsSupplier);
+        Object httpBinderConfigurationSupplier = context.getValue("proxykey260");
         containers.put("io_quarkus_micrometer_runtime_binder_HttpBinderConfiguration_97d170e1550eee4afc0af065b78cda302a97674c",
-                hTTPBinderConfigurationProxySupplier);
-        Object eventLoopGroupProxyProviderSupplier2 = context.getValue("proxykey67");
+                httpBinderConfigurationSupplier);
+        Object mainEventLoopGroupSupplier = context.getValue("proxykey67");
         containers.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
-                eventLoopGroupProxyProviderSupplier2);
+                mainEventLoopGroupSupplier);
         Object tenantConfigBeanProxySupplier = context.getValue("proxykey86");
         containers.put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c",
                 tenantConfigBeanProxySupplier);

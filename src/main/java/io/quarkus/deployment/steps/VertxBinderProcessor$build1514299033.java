@@ -16,8 +16,8 @@ public class VertxBinderProcessor$build1514299033 implements StartupTask {
         VertxMeterBinderRecorder vertxMeterBinderRecorder = new VertxMeterBinderRecorder();
         // The options supplier stored under proxykey64 is the only customizer the Vert.x core task
         // reads, so this task must run before that one.
-        Object supplierOfvertxMeterBinderOptionsProxySupplier = vertxMeterBinderRecorder.setVertxMetricsOptions();
-        context.putValue("proxykey64", supplierOfvertxMeterBinderOptionsProxySupplier);
+        Object vertxMeterBinderOptionsSupplier = vertxMeterBinderRecorder.setVertxMetricsOptions();
+        context.putValue("proxykey64", vertxMeterBinderOptionsSupplier);
     }
 
     public Object[] $quarkus$createArray() {
