@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -33,12 +32,12 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
       HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
       RuntimeValue configurationValue = new RuntimeValue(httpConfiguration);
       VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig,configurationValue);
-      ArrayList emptyList = new ArrayList();
+      ArrayList websocketSubProtocols = new ArrayList();
       Object vertxSupplier = startupContext.getValue("proxykey66");
       Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
       LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-      Object secondSupplier = startupContext.getValue("proxykey27");
-      recorder.startServer((Supplier)vertxSupplier,(ShutdownContext)shutdownContext,launchMode,false,true,(Supplier)secondSupplier,(List)emptyList,false);
+      Object ioThreadsSupplier = startupContext.getValue("proxykey27");
+      recorder.startServer((Supplier)vertxSupplier,(ShutdownContext)shutdownContext,launchMode,false,true,(Supplier)ioThreadsSupplier,websocketSubProtocols,false);
     } catch(Throwable t) {
       // The throw here only satisfies the compiler; sneakyThrow always throws and never returns.
       throw sneakyThrow(t);

@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -23,13 +22,13 @@ public class VertxProcessor$build609260703 implements StartupTask {
 
   public void deploy_0(StartupContext startupContext, Object[] parameters) {
     VertxRecorder recorder = new VertxRecorder();
-    HashMap firstMap = new HashMap();
-    HashMap secondMap = new HashMap();
+    HashMap messageConsumerConfigurations = new HashMap();
+    HashMap codecByClass = new HashMap();
     Object vertxSupplier = startupContext.getValue("proxykey66");
     LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
     Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
     // Both maps are passed empty, and the shutdown context is looked up by its class name.
-    recorder.configureVertx((Supplier)vertxSupplier,(Map)firstMap,launchMode,(ShutdownContext)shutdownContext,(Map)secondMap);
+    recorder.configureVertx((Supplier)vertxSupplier,messageConsumerConfigurations,launchMode,(ShutdownContext)shutdownContext,codecByClass);
     // forceStart is called only after configureVertx has been given the same supplier.
     startupContext.putValue("proxykey240",(recorder.forceStart((Supplier)(startupContext.getValue("proxykey66")))));
   }
