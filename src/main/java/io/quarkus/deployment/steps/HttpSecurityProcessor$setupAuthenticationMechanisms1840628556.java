@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder;
 import io.quarkus.vertx.http.runtime.security.PermitSecurityPolicy;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 implements StartupTask {
@@ -30,7 +29,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
     policies.put("deny",(Supplier)DenySecurityPolicy::new);
     policies.put("permit",(Supplier)PermitSecurityPolicy::new);
     policies.put("authenticated",(Supplier)AuthenticatedHttpSecurityPolicy::new);
-    startupContext.putValue("proxykey270",recorder.initPermissions(buildTimeConfig,(Map)policies));
+    startupContext.putValue("proxykey270",recorder.initPermissions(buildTimeConfig,policies));
   }
 
   public Object[] $quarkus$createArray() {

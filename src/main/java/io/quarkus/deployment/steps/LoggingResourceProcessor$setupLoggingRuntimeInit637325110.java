@@ -8,7 +8,6 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.logging.LoggingSetupRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 
 public class LoggingResourceProcessor$setupLoggingRuntimeInit637325110 implements StartupTask {
@@ -21,7 +20,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit637325110 implement
   public void deploy_0(StartupContext startupContext, Object[] parameters) {
     LoggingSetupRecorder recorder = new LoggingSetupRecorder(new RuntimeValue(Config.ConsoleRuntimeConfig));
     RuntimeValue none = new RuntimeValue(Optional.empty());
-    recorder.initializeLogging(Config.LogConfig,Config.LogBuildTimeConfig,false,none,(List)new ArrayList(),(List)new ArrayList(),(List)new ArrayList(),(List)new ArrayList(),none,LaunchMode.valueOf("NORMAL"));
+    recorder.initializeLogging(Config.LogConfig,Config.LogBuildTimeConfig,false,none,new ArrayList(),new ArrayList(),new ArrayList(),new ArrayList(),none,LaunchMode.valueOf("NORMAL"));
   }
 
   public Object[] $quarkus$createArray() {

@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class MongoClientProcessor$build872006160 implements StartupTask {
   @Override
@@ -15,7 +14,7 @@ public class MongoClientProcessor$build872006160 implements StartupTask {
   }
 
   public void deploy_0(StartupContext startupContext, Object[] parameters) {
-    startupContext.putValue("proxykey97",(new MongoClientRecorder()).mongoClientSupportSupplier((List)new ArrayList(),(List)new ArrayList(),false));
+    startupContext.putValue("proxykey97",(new MongoClientRecorder()).mongoClientSupportSupplier(new ArrayList(),new ArrayList(),false));
   }
 
   public Object[] $quarkus$createArray() {

@@ -7,7 +7,6 @@ import org.eclipse.microprofile.context.spi.ContextManagerExtension;
 import org.eclipse.microprofile.context.spi.ThreadContextProvider;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.ServiceLoader;
 
 public class SmallRyeContextPropagationProcessor$buildStatic850855720 implements StartupTask {
@@ -22,7 +21,7 @@ public class SmallRyeContextPropagationProcessor$buildStatic850855720 implements
     ServiceLoader.load(ThreadContextProvider.class).forEach(providers::add);
     ArrayList extensions = new ArrayList();
     ServiceLoader.load(ContextManagerExtension.class).forEach(extensions::add);
-    (new SmallRyeContextPropagationRecorder()).configureStaticInit((List)providers,(List)extensions);
+    (new SmallRyeContextPropagationRecorder()).configureStaticInit(providers,extensions);
   }
 
   public Object[] $quarkus$createArray() {

@@ -34,7 +34,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
                 arcRecorder.createSupplier(((RuntimeValue) context.getValue("proxykey258"))));
         // Map keys identify the beans and must be unique. A repeated key would replace the earlier
         // supplier in the HashMap.
-        Map<String, Object> containers = new HashMap();
+        Map<String, Object> containers = new HashMap<>();
         Object dynamoDbClientBuilderSupplier = context.getValue("proxykey263");
         containers.put("software_amazon_awssdk_services_dynamodb_DynamoDbClientBuilder_97d170e1550eee4afc0af065b78cda302a97674c",
                 dynamoDbClientBuilderSupplier);

@@ -23,7 +23,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         ArcRecorder arcRecorder = new ArcRecorder();
         // Earlier tasks must already have stored proxykey97 and proxykey41 before this map is
         // filled.
-        Map<String, Object> containers = new HashMap();
+        Map<String, Object> containers = new HashMap<>();
         Object mongoClientSupportSupplier = context.getValue("proxykey97");
         containers.put("io_quarkus_mongodb_runtime_MongoClientSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 mongoClientSupportSupplier);

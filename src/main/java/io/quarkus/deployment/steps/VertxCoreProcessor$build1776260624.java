@@ -9,7 +9,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 public class VertxCoreProcessor$build1776260624 implements StartupTask {
@@ -34,7 +33,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         // Depends on values that earlier tasks stored under proxykey64 and proxykey57, plus the
         // shutdown context.
         Object vertxSupplier = vertxCoreRecorder.configureVertx(vertxConfiguration,
-                launchMode, (ShutdownContext) shutdownContext, (List) customizers,
+                launchMode, (ShutdownContext) shutdownContext, customizers,
                 (ExecutorService) executorService);
         // The runtime synthetic-bean task reads proxykey66, proxykey67 and proxykey68 as the Vertx
         // bean and the two EventLoopGroup beans.

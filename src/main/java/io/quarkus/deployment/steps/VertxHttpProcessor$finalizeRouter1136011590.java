@@ -16,7 +16,6 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -80,7 +79,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
     LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
     Object gracefulShutdownFilter = startupContext.getValue("proxykey287");
     Object executor = startupContext.getValue("proxykey57");
-    recorder.finalizeRouter((BeanContainer)beanContainer,(Consumer)routerCustomizer,(List)filters,(Supplier)vertxSupplier,liveReloadConfig,emptyOptional,(RuntimeValue)httpRouter,(RuntimeValue)mutinyRouter,"/",launchMode,false,null,(GracefulShutdownFilter)gracefulShutdownFilter,shutdownConfig,(Executor)executor);
+    recorder.finalizeRouter((BeanContainer)beanContainer,(Consumer)routerCustomizer,filters,(Supplier)vertxSupplier,liveReloadConfig,emptyOptional,(RuntimeValue)httpRouter,(RuntimeValue)mutinyRouter,"/",launchMode,false,null,(GracefulShutdownFilter)gracefulShutdownFilter,shutdownConfig,(Executor)executor);
   }
 
   public Object[] $quarkus$createArray() {
